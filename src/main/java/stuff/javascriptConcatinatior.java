@@ -24,8 +24,6 @@ public class javascriptConcatinatior extends JFrame {
 	public javascriptConcatinatior() {
 		// will catch the user closing the window and close the process.
 		this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		// will place the window in the center of the screen
-		this.setLocationRelativeTo(null);
 		// will set the title of the screen
 		this.setTitle("add script tags");
 		JPanel panel = new JPanel();
@@ -43,6 +41,8 @@ public class javascriptConcatinatior extends JFrame {
 		but = new JButton("create mini.js!");
 		panel.add(but);
 		pack();
+		// will place the window in the center of the screen
+		this.setLocationRelativeTo(null);
 		this.setVisible(true);
 		but.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent event) {
