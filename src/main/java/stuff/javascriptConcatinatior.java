@@ -56,7 +56,10 @@ public class javascriptConcatinatior extends JFrame {
 				// Starts at 1 because the text before the first "src=" holds no path.
 				for (int i = 1; i < scripts.length; i++) {
 					// 34 is the double quote, and the path lies between the first and last quote,
-					// so "a.js"></script><script gives a.js. A part with no quote throws here.
+					// so "a.js"></script><script gives a.js. A part with fewer than two quotes holds
+					// no path and is skipped.
+					if (scripts[i].indexOf(34) == scripts[i].lastIndexOf(34))
+						continue;
 					String source = scripts[i].substring(scripts[i].indexOf(34) + 1, scripts[i].lastIndexOf(34));
 					File file = new File(source);
 					// A file that cannot be opened or read is skipped, and the rest are still

@@ -29,7 +29,7 @@ public class javascriptConcatinatiorTest {
 			// the field is reached through the panel, since the constructor fills a local
 			JTextField field = (JTextField) ((JPanel) window.getContentPane().getComponent(0)).getComponent(1);
 			field.setText("<script src=\"" + a + "\"></script><script src=\"" + new File(folder.getRoot(), "none.js")
-					+ "\"></script><script src=\"" + b + "\"></script>");
+					+ "\"></script><script src='c.js'></script><script src=\"" + b + "\"></script>");
 			window.but.doClick();
 			assertEquals("var a = 1;\nvar b = 2;\n", Files.readString(mini.toPath()));
 			window.but.doClick();
