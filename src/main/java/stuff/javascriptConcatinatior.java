@@ -55,12 +55,12 @@ public class javascriptConcatinatior extends JFrame {
 				StringBuilder finalStr = new StringBuilder();
 				// Starts at 1 because the text before the first "src=" holds no path.
 				for (int i = 1; i < scripts.length; i++) {
-					// 34 is the double quote, and the path lies between the first and last quote,
+					// The path lies between the first and last double quote,
 					// so "a.js"></script><script gives a.js. A part with fewer than two quotes holds
 					// no path and is skipped.
-					if (scripts[i].indexOf(34) == scripts[i].lastIndexOf(34))
+					if (scripts[i].indexOf('"') == scripts[i].lastIndexOf('"'))
 						continue;
-					String source = scripts[i].substring(scripts[i].indexOf(34) + 1, scripts[i].lastIndexOf(34));
+					String source = scripts[i].substring(scripts[i].indexOf('"') + 1, scripts[i].lastIndexOf('"'));
 					File file = new File(source);
 					// A file that cannot be opened or read is skipped, and the rest are still
 					// joined.
